@@ -1,0 +1,5 @@
+package cn.pelvitec.kid.ui;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
