@@ -1,6 +1,7 @@
 package cn.pelvitec.util;
 
 import android.content.Context;
+import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
@@ -97,6 +98,15 @@ public class DbCopyUtil {
             if(database.exists()&&database!=null){  
             	//创建输入流，读数据库  
             	InputStream is = new FileInputStream(database);    
+            	//写到SD卡上同名的文件
+            	OutputStream os = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), this.dbName));
+            	byte[] buff = new byte[1024];
+            	int length = 0;
+            	while ((length = is.read(buff)) > 0) {
+            		os.write(buff, 0, length);
+            	}
+            	os.flush();
+            	os.close();
                 is.close();  
             }  
         } catch (FileNotFoundException e) {  
