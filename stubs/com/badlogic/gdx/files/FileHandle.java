@@ -3,7 +3,6 @@ package com.badlogic.gdx.files;
 
 import android.content.res.AssetManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -23,10 +22,7 @@ public class FileHandle {
 
 	public byte[] readBytes() {
 		try (InputStream in = assets.open(path)) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			for (int n; (n = in.read(buffer)) > 0;) out.write(buffer, 0, n);
-			return out.toByteArray();
+			return in.readAllBytes();
 		} catch (IOException e) {
 			throw new RuntimeException("Couldn't read file: " + path, e);
 		}

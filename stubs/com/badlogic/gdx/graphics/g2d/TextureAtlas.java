@@ -13,7 +13,7 @@ public class TextureAtlas {
 	public TextureAtlas(FileHandle packFile) {
 		String page = null, name = null;
 		int[] xy = null;
-		for (String line : (packFile.readString() + "\n").split("\r?\n")) {
+		for (String line : packFile.readString().split("\r?\n")) {
 			String trimmed = line.trim();
 			if (trimmed.isEmpty()) {
 				page = null;
