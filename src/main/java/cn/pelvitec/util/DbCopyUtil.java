@@ -49,6 +49,8 @@ public class DbCopyUtil {
 	 */
 	public void copyDb(){
 		Log.i(TAG, "copyDb");
+		// Set once this call has created the database file, so that a failed copy removes it again.
+		File newDbFile = null;
 		try {
 			//获取db数据库的输入流
 	        InputStream is;
@@ -65,6 +67,7 @@ public class DbCopyUtil {
 			if (!dbFile.exists()) {
 				//创建文件
 				dbFile.createNewFile();
+				newDbFile = dbFile;
 				//获取数据库的输出流
 				OutputStream os = new FileOutputStream(dbFile);
 				//定义缓存区
@@ -80,11 +83,15 @@ public class DbCopyUtil {
 				//关闭流
 				os.flush();
 				os.close();
-				is.close();						
 			}
+			is.close();
 		} catch (IOException e) {
-			// Errors are only printed and copyDb returns normally either way.
+			// Errors are only printed, but a partly written copy is removed, so isDbExit reports false
+			// and the next copyDb copies the asset again.
 			e.printStackTrace();
+			if (newDbFile != null) {
+				newDbFile.delete();
+			}
 		}
 	}
 	

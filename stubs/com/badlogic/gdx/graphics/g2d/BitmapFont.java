@@ -37,4 +37,8 @@ public class BitmapFont {
 		}
 		return width;
 	}
+
+	/** This stand-in keeps no texture to free. */
+	public void dispose() {
+	}
 }

@@ -53,7 +53,8 @@ public class GameScreen implements Screen {
 	
 	int game_status=GameStatus.GAME_ON;
 	
-	// State changes detected in render are posted here so they run on the main looper.
+	// State changes detected in render are dispatched here at once, on the thread that renders, which
+	// also draws the stage and walks the apples.
 	Handler mHandler = new Handler(Looper.getMainLooper()) { 
            
           @Override 
@@ -84,6 +85,7 @@ public class GameScreen implements Screen {
             	  AssetsUtil.bgMusic.play();
             	  score=0;
             	  touch_num=0;
+            	  mLabel.setColor(Color.BLACK);
             	  // Reload the saved best, because render only writes a new best to storage.
             	  max_score=mFlagUtil.readFlag("score");
               }
@@ -121,6 +123,7 @@ public class GameScreen implements Screen {
 	@Override
 	public void dispose() {
 		stage.dispose();
+		mLabel.getStyle().font.dispose();
 	}
 
 	@Override
@@ -170,15 +173,15 @@ public class GameScreen implements Screen {
 			
 			for(Apple a:apples){
 				Rectangle aa=new Rectangle(a.x,a.y,40,40);
-				// A message is posted for every overlap on every frame until the handler sets
-				// GAME_OVER.
+				// A message is dispatched for every apple that overlaps the kid in this frame; the
+				// first one sets GAME_OVER.
 				if(kid_a.overlaps(aa)){
-					// 主线程更新UI
+					// 渲染线程更新UI
 					Message msg = mHandler.obtainMessage(); 
 					Bundle b=new Bundle(); 
 					b.putInt("state", KidStatus.KID_DOWN); 
 					msg.setData(b); 
-					mHandler.sendMessage(msg); 
+					mHandler.dispatchMessage(msg); 
 				}
 				stage.addActor(a);
 			}
@@ -191,12 +194,12 @@ public class GameScreen implements Screen {
 				   // Only GAME_NEW resets touch_num, so the second tap after game over starts a
 				   // new game.
 				   if(touch_num==2){
-					   // 主线程更新UI
+					   // 渲染线程更新UI
 						Message msg = mHandler.obtainMessage(); 
 						Bundle b=new Bundle(); 
 						b.putInt("state", GameStatus.GAME_NEW); 
 						msg.setData(b); 
-						mHandler.sendMessage(msg); 
+						mHandler.dispatchMessage(msg); 
 				   }
 			 }
 		}

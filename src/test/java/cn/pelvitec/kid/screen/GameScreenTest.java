@@ -176,6 +176,18 @@ public class GameScreenTest {
 		assertEquals(score, screen.score);
 	}
 
+	/** libGDX renders on its own thread: a hit ends the game within that frame, without the main looper. */
+	@Test
+	public void hitOnTheRenderThreadEndsTheGameInThatFrame() throws Exception {
+		start();
+		screen.apples.get(0).x = screen.mKid.x;
+		screen.apples.get(0).y = screen.mKid.y;
+		Thread renderThread = new Thread(() -> screen.render(0));
+		renderThread.start();
+		renderThread.join();
+		assertEquals(GameStatus.GAME_OVER, screen.game_status);
+	}
+
 	@Test
 	public void secondTapAfterGameOverStartsANewGame() {
 		start();

@@ -27,6 +27,10 @@ public class Label extends Actor {
 		return text;
 	}
 
+	public LabelStyle getStyle() {
+		return style;
+	}
+
 	public void setColor(Color color) {
 		this.color = color;
 	}
