@@ -33,7 +33,7 @@ public class Apple extends Actor {
 	}
 	
 	@Override
-	public Actor hit(float arg0, float arg1) {
+	public Actor hit(float x, float y) {
 		return null;
 	}
 	
@@ -51,7 +51,7 @@ public class Apple extends Actor {
 	
 	@Override
 	@SuppressLint("ParserError")
-	public void draw(SpriteBatch sb,float arg1){
+	public void draw(SpriteBatch sb,float parentAlpha){
 		if(status==0){
 			// Each edge hit pins the apple to the edge, reverses its direction and picks a new
 			// speed from 2.5 to 5.

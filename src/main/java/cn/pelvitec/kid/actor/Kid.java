@@ -81,10 +81,10 @@ public class Kid extends Actor {
 	}
 
 	@Override
-	public void draw(SpriteBatch sb, float arg1) {
-		// Each frame lasts aniTime units of the summed arg1. At arg1 of 1 per draw, a two-frame
-		// loop repeats every 8 draws.
-		stateTime += arg1;
+	public void draw(SpriteBatch sb, float parentAlpha) {
+		// Each frame lasts aniTime units of the summed parentAlpha. At parentAlpha of 1 per draw, a
+		// two-frame loop repeats every 8 draws.
+		stateTime += parentAlpha;
 		TextureRegion temRegion = null;
 
 		// There is no default case, so kidstatus must be one of the four KidStatus values or no
@@ -119,7 +119,7 @@ public class Kid extends Actor {
 	}
 
 	@Override
-	public Actor hit(float arg0, float arg1) {
+	public Actor hit(float x, float y) {
 		return null;
 	}
 

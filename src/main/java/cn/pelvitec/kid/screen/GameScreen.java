@@ -132,10 +132,10 @@ public class GameScreen implements Screen {
 	}
 
 	@Override
-	public void render(float arg0) {
+	public void render(float delta) {
         Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		
-        // Actors advance by a fixed 50, not by the frame delta arg0.
+        // Actors advance by a fixed 50, not by the frame delta.
         stage.act(50);
        
 		if(game_status==GameStatus.GAME_ON){
