@@ -20,7 +20,7 @@ public class FlagUtil {
     //保存文件
     public void writeFlag(String key,int flag){
     	Log.i(TAG, "writeFlag");
-        SharedPreferences sp = this.mContext.getSharedPreferences("info", 0);
+        SharedPreferences sp = this.mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
         // commit writes the change to disk before returning.
         sp.edit().putInt(key, flag).commit();
     }
@@ -29,8 +29,7 @@ public class FlagUtil {
     public int readFlag(String key){
     	Log.i(TAG, "readFlag");
     	SharedPreferences sp = this.mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
-    	// Both methods use the same "info" file, since mode 0 equals MODE_PRIVATE; a key never
-    	// written reads as 0.
+    	// Both methods use the same private "info" file; a key never written reads as 0.
     	return sp.getInt(key, 0);
     }
 }

@@ -2,6 +2,7 @@ package cn.pelvitec.kid.actor;
 
 import android.annotation.SuppressLint;
 
+import cn.pelvitec.kid.status.GameStatus;
 import cn.pelvitec.util.AssetsUtil;
 
 import com.badlogic.gdx.Gdx;
@@ -11,12 +12,12 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
- * Bounces around the screen, starting at the top-left. It moves only while status is 0; any other
- * value freezes it.
+ * Bounces around the screen, starting at the top-left. It moves only while status is
+ * GameStatus.GAME_ON; any other value freezes it.
  */
 public class Apple extends Actor {
 
-	int status=0;
+	int status=GameStatus.GAME_ON;
 	
 	float speedX=3;
 	float speedY=3;
@@ -52,7 +53,7 @@ public class Apple extends Actor {
 	@Override
 	@SuppressLint("ParserError")
 	public void draw(SpriteBatch sb,float parentAlpha){
-		if(status==0){
+		if(status==GameStatus.GAME_ON){
 			// Each edge hit pins the apple to the edge, reverses its direction and picks a new
 			// speed from 2.5 to 5.
 			if(x>(Gdx.graphics.getWidth()-40)){

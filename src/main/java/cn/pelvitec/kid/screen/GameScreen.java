@@ -67,8 +67,8 @@ public class GameScreen implements Screen {
             	  AssetsUtil.bgMusic.stop();
             	  AssetsUtil.overMusic.play();
             	  for(Apple a:apples){
-            		  // Any status other than 0 stops an apple where it is.
-            		  a.setStatus(5);
+            		  // Any status other than GAME_ON stops an apple where it is.
+            		  a.setStatus(GameStatus.GAME_OVER);
             	  }
               }
               if(state==GameStatus.GAME_NEW){

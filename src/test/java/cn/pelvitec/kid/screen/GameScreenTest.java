@@ -62,7 +62,7 @@ public class GameScreenTest {
 	/** Freezes each apple in the top right corner, out of the kid's way. */
 	void parkApples() {
 		for (Apple a : screen.apples) {
-			a.setStatus(5);
+			a.setStatus(GameStatus.GAME_OVER);
 			a.x = W - 40;
 			a.y = H - 40;
 		}
@@ -125,7 +125,7 @@ public class GameScreenTest {
 		assertEquals(2, screen.apples.size());
 
 		Apple a = screen.apples.get(0);
-		a.setStatus(0);
+		a.setStatus(GameStatus.GAME_ON);
 		a.x = W + 10;
 		a.y = -10;
 		frames(1);
