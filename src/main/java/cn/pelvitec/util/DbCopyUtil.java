@@ -32,8 +32,8 @@ public class DbCopyUtil {
 	}
 	
 	//查询数据库文件是否存在
-	public boolean isDbExit(){
-		Log.i(TAG, "isDbExit");
+	public boolean isDbExist(){
+		Log.i(TAG, "isDbExist");
 		File dbFile = new File(this.dbPath+this.dbName);
 		return dbFile.exists();
 	}
@@ -86,8 +86,8 @@ public class DbCopyUtil {
 			}
 			is.close();
 		} catch (IOException e) {
-			// Errors are only printed, but a partly written copy is removed, so isDbExit reports false
-			// and the next copyDb copies the asset again.
+			// Errors are only printed, but a partly written copy is removed, so isDbExist reports
+			// false and the next copyDb copies the asset again.
 			e.printStackTrace();
 			if (newDbFile != null) {
 				newDbFile.delete();

@@ -38,9 +38,9 @@ public class UtilTest {
 				asset = in.readAllBytes();
 			}
 			DbCopyUtil util = new DbCopyUtil("test.db", context);
-			assertFalse(util.isDbExit());
+			assertFalse(util.isDbExist());
 			util.copyDb();
-			assertTrue(util.isDbExit());
+			assertTrue(util.isDbExist());
 			File db = new File(app, "databases/test.db");
 			assertArrayEquals(asset, Files.readAllBytes(db.toPath()));
 
@@ -51,7 +51,7 @@ public class UtilTest {
 			util.copyDb();
 			assertArrayEquals(new byte[] { 1 }, Files.readAllBytes(db.toPath()));
 			util.delDbFile();
-			assertFalse(util.isDbExit());
+			assertFalse(util.isDbExist());
 		} finally {
 			delete(top);
 		}

@@ -85,22 +85,22 @@ public class Kid extends Actor {
 		// Each frame lasts aniTime units of the summed parentAlpha. At parentAlpha of 1 per draw, a
 		// two-frame loop repeats every 8 draws.
 		stateTime += parentAlpha;
-		TextureRegion temRegion = null;
+		TextureRegion keyFrame = null;
 
 		// There is no default case, so kidstatus must be one of the four KidStatus values or no
 		// region is chosen.
 		switch (kidstatus) {
 
 		case KidStatus.KID_STAND:
-			temRegion = standAnimation.getKeyFrame(stateTime, true);
+			keyFrame = standAnimation.getKeyFrame(stateTime, true);
 			break;
 
 		case KidStatus.KID_DOWN:
-			temRegion = downAnimation.getKeyFrame(stateTime, true);
+			keyFrame = downAnimation.getKeyFrame(stateTime, true);
 			break;
 
 		case KidStatus.KID_GOLEFT:
-			temRegion = leftAnimation.getKeyFrame(stateTime, true);
+			keyFrame = leftAnimation.getKeyFrame(stateTime, true);
 			x = x - speed;
 			if(x<0){
 				x=0;
@@ -108,14 +108,14 @@ public class Kid extends Actor {
 			break;
 
 		case KidStatus.KID_GORIGHT:
-			temRegion = rightAnimation.getKeyFrame(stateTime, true);
+			keyFrame = rightAnimation.getKeyFrame(stateTime, true);
 			x = x + speed;
 			if(x>Gdx.graphics.getWidth()-20){
 				x=Gdx.graphics.getWidth()-20;
 			}
 			break;
 		}
-		sb.draw(temRegion, x, y);
+		sb.draw(keyFrame, x, y);
 	}
 
 	@Override

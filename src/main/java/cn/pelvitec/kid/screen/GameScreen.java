@@ -152,7 +152,7 @@ public class GameScreen implements Screen {
 			 }
 			 // Hit boxes start at each actor's bottom-left corner: the kid is 20 by 40 and an
 			 // apple is 40 by 40.
-			 Rectangle kid_a=new Rectangle(mKid.x,mKid.y,20,40);
+			 Rectangle kidRect=new Rectangle(mKid.x,mKid.y,20,40);
 			// num starts at 0, so the first apple appears on the first frame and then one every
 			// 700 frames.
 			if(num%700==0){
@@ -172,10 +172,10 @@ public class GameScreen implements Screen {
 			}
 			
 			for(Apple a:apples){
-				Rectangle aa=new Rectangle(a.x,a.y,40,40);
+				Rectangle appleRect=new Rectangle(a.x,a.y,40,40);
 				// A message is dispatched for every apple that overlaps the kid in this frame; the
 				// first one sets GAME_OVER.
-				if(kid_a.overlaps(aa)){
+				if(kidRect.overlaps(appleRect)){
 					// 渲染线程更新UI
 					Message msg = mHandler.obtainMessage(); 
 					Bundle b=new Bundle(); 
