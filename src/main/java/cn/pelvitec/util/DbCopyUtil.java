@@ -53,8 +53,7 @@ public class DbCopyUtil {
 		File newDbFile = null;
 		try {
 			//获取db数据库的输入流
-	        InputStream is;
-			is = mContext.getAssets().open(this.dbName);
+	        InputStream is = mContext.getAssets().open(this.dbName);
 			File f=new File(this.dbPath);  
 	        //判断目录存不存在，不存在就创建目录  
 	        if(!f.isDirectory()){    

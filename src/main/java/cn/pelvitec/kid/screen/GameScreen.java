@@ -28,7 +28,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import java.util.ArrayList;
 import java.util.Timer;
 
-@SuppressLint({ "ParserError", "HandlerLeak", "ParserError", "ParserError" })
+@SuppressLint({ "ParserError", "HandlerLeak" })
 public class GameScreen implements Screen {
 
 	KidGame mkidGame;
