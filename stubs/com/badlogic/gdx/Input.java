@@ -9,7 +9,6 @@ public class Input implements View.OnTouchListener {
 	private int x;
 	private boolean down;
 	private boolean justTouched;
-	private InputProcessor processor;
 
 	public boolean onTouch(View view, MotionEvent event) {
 		switch (event.getActionMasked()) {
@@ -44,7 +43,7 @@ public class Input implements View.OnTouchListener {
 		return justTouched;
 	}
 
+	/** Touches are read from the game view here, so the processor gets none. */
 	public void setInputProcessor(InputProcessor processor) {
-		this.processor = processor;
 	}
 }

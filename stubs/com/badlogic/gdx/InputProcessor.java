@@ -1,4 +1,4 @@
-// Stand-in for libGDX (no served version has the API this game calls): what Input hands touches to.
+// Stand-in for libGDX (no served version has the API this game calls): what the game sets as Input's processor.
 package com.badlogic.gdx;
 
 public interface InputProcessor {

@@ -5,8 +5,6 @@ import com.badlogic.gdx.files.FileHandle;
 
 public class Music {
 	private boolean playing;
-	private boolean looping;
-	private float volume = 1;
 
 	public Music(FileHandle file) {
 		file.readBytes();
@@ -24,11 +22,10 @@ public class Music {
 		return playing;
 	}
 
+	/** No sound comes out, so looping and volume change nothing. */
 	public void setLooping(boolean looping) {
-		this.looping = looping;
 	}
 
 	public void setVolume(float volume) {
-		this.volume = volume;
 	}
 }
